@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.app.Activity;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.torravio.newphoto.photo.frame.jphoto_PictureEditActivity_fm;
+import com.diwali.photo.frame2019.diwaliphotoframe2019.holi.frame2020.august.photoframe.R;
+
+/**
+ * List adapter that shows "Sample" in each font listed by asset path.
+ */
+public final class FontListAdapter extends BaseAdapter {
+    private Activity activity;
+    private String[] fontNames;
+    private LayoutInflater inflater;
+
+    public FontListAdapter(jphoto_PictureEditActivity_fm mainActivity, String[] textArray) {
+        super();
+        this.fontNames = textArray;
+        this.activity = mainActivity;
+        // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE.
+        this.inflater = (LayoutInflater) this.activity.getSystemService("layout_inflater");
+    }
+
+    public final int getCount() {
+        return this.fontNames.length;
+    }
+
+    public final Object getItem(int n) {
+        return n;
+    }
+
+    public final long getItemId(int n) {
+        return n;
+    }
+
+    public final View getView(int n, View view, ViewGroup viewGroup) {
+        View view2;
+        TextViewHolder holder;
+        if (view == null) {
+            // Inflated with a null parent, so layout params from the row's root element are not
+            // applied.
+            view2 = this.inflater.inflate(R.layout.textwrite_fm, null);
+            holder = new TextViewHolder();
+            holder.text = (TextView) view2.findViewById(R.id.txtFont_fm);
+            view2.setTag(holder);
+        } else {
+            // Recycled rows reuse the TextView stored in the tag, so no view lookup is done again.
+            holder = (TextViewHolder) (view2 = view).getTag();
+        }
+        // The font file is loaded from assets on every bind; an asset path that does not exist
+        // makes this call throw.
+        Typeface typeface = Typeface.createFromAsset(this.activity.getAssets(), this.fontNames[n]);
+        holder.text.setTypeface(typeface);
+        holder.text.setText("Sample");
+        return view2;
+    }
+}
