@@ -157,10 +157,8 @@ public class jphoto_PictureEditActivity_fm extends Activity {
 		switch (view.getId()) {
 		case R.id.friend_frame:
 			gridGallery.setVisibility(View.GONE);
-			frameGallery.setVisibility(View.GONE);
 			brightnessLayout.setVisibility(View.GONE);
-			// The frame gallery was hidden just above, so this branch never runs and the gallery
-			// is always rebuilt and shown.
+			// A second tap closes an open frame gallery.
 			if (frameGallery.getVisibility() != View.GONE) {
 				frameGallery.setVisibility(View.GONE);
 				break;
