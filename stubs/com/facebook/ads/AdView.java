@@ -1,13 +1,13 @@
 // Stand-in for the Audience Network ad SDK, which is not rebuilt here: only what the app calls.
-// A plain view; loadAd() answers later on the main looper; only a test or a run puts ads in, through serve().
+// A plain, empty layout; loadAd() answers later on the main looper; only a test or a run puts ads in, through serve().
 package com.facebook.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.View;
+import android.widget.LinearLayout;
 
-public class AdView extends View implements Ad {
+public class AdView extends LinearLayout implements Ad {
     private static int served;
     private AdListener listener;
 
