@@ -2,10 +2,13 @@ package unnamed;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.widget.Toast;
 
 import com.torravio.newphoto.photo.frame.jphoto_Full_Activity_fm;
+
+import java.io.File;
 
 /**
  * Sends the current image through an ACTION_SEND intent.
@@ -21,16 +24,13 @@ public final class ShareClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
-        // Uri.parse is given the stored path as it stands, so a plain file path yields a Uri with
-        // no scheme.
-        Uri parse = Uri.parse(ShareData.imagePath);
-        intent.setType("Image/*");
+        // Receiving apps read the picture through the app's file provider.
+        Uri parse = FileProvider.getUriForFile(this.activity, this.activity.getPackageName() + ".provider", new File(ShareData.imagePath));
+        intent.setType("image/*");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.putExtra("android.intent.extra.TEXT", ShareData.appName + " Create By : " + ShareData.appStoreUrl);
         intent.putExtra("android.intent.extra.STREAM", parse);
-        Intent intent2 = new Intent(intent);
-        // The copied intent receives a string under INITIAL_INTENTS and is started directly, not
-        // wrapped in a chooser.
-        intent2.putExtra("android.intent.extra.INITIAL_INTENTS", "Share Image using");
+        Intent intent2 = Intent.createChooser(intent, "Share Image using");
         Toast.makeText(this.activity.getApplicationContext(), "Share Image", Toast.LENGTH_SHORT).show();
         this.activity.startActivity(intent2);
     }

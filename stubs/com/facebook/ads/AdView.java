@@ -37,4 +37,8 @@ public class AdView extends LinearLayout implements Ad {
             }
         });
     }
+
+    public void destroy() {
+        listener = null;
+    }
 }

@@ -85,9 +85,12 @@ public class Splash extends Activity {
 
 	@Override
 	protected void onDestroy() {
-		// Only the interstitial is destroyed here; the native ad is left as is.
+		// Both ads are released with the activity.
 		if (interstitialAd != null) {
 			interstitialAd.destroy();
+		}
+		if (nativeAd != null) {
+			nativeAd.destroy();
 		}
 		super.onDestroy();
 	}

@@ -133,6 +133,18 @@ public class jphoto_Activity_Categary_dm extends AppCompatActivity {
 		finish();
 	}
 
+	@Override
+	protected void onDestroy() {
+		// Both ads are released with the activity.
+		if (nativeAd != null) {
+			nativeAd.destroy();
+		}
+		if (interstitialAd != null) {
+			interstitialAd.destroy();
+		}
+		super.onDestroy();
+	}
+
 	/**
 	 * Shows the interstitial only when one is loaded; otherwise the call is a no-op.
 	 */

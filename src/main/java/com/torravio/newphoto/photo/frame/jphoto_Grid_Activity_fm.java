@@ -90,4 +90,13 @@ public class jphoto_Grid_Activity_fm extends Activity {
 		finish();
 	}
 
+	@Override
+	protected void onDestroy() {
+		// The banner is released with the activity.
+		if (bannerAdView != null) {
+			bannerAdView.destroy();
+		}
+		super.onDestroy();
+	}
+
 }

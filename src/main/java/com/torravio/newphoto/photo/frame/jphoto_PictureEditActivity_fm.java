@@ -14,6 +14,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -29,6 +30,7 @@ import android.widget.Toast;
 import com.diwali.photo.frame2019.diwaliphotoframe2019.holi.frame2020.august.photoframe.R;
 import com.facebook.ads.InterstitialAd;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -215,9 +217,6 @@ public class jphoto_PictureEditActivity_fm extends Activity {
 				brightnessLayout.setVisibility(View.GONE);
 				gridGallery.setVisibility(View.GONE);
 
-				// The success toast appears before writing, so it shows even when the write fails.
-				Toast.makeText(getApplicationContext(), "Save Successfully",
-						Toast.LENGTH_LONG).show();
 				try {
 					saveLayout.setDrawingCacheEnabled(true);
 
@@ -249,6 +248,10 @@ public class jphoto_PictureEditActivity_fm extends Activity {
 						saveLayout.setDrawingCacheEnabled(false);
 					} catch (Exception e) {
 						e.printStackTrace();
+						closeQuietly(fout);
+						Toast.makeText(getApplicationContext(), "Save Failed",
+								Toast.LENGTH_LONG).show();
+						break;
 					}
 					// The media scanner is told about the file so galleries list it.
 					Intent mediaScanIntent = new Intent(
@@ -257,6 +260,8 @@ public class jphoto_PictureEditActivity_fm extends Activity {
 					Uri contentUri = Uri.fromFile(f);
 					mediaScanIntent.setData(contentUri);
 					sendBroadcast(mediaScanIntent);
+					Toast.makeText(getApplicationContext(), "Save Successfully",
+							Toast.LENGTH_LONG).show();
 				} catch (OutOfMemoryError error) {
 					Toast.makeText(getApplicationContext(), "Out Of Memory", 0)
 					.show();
@@ -310,17 +315,22 @@ public class jphoto_PictureEditActivity_fm extends Activity {
 					saveLayout.setDrawingCacheEnabled(false);
 				} catch (Exception e) {
 					e.printStackTrace();
+					closeQuietly(fout);
+					Toast.makeText(getApplicationContext(), "Share Failed", 0)
+					.show();
+					break;
 				}
 				Intent share = new Intent();
 				share.setAction(Intent.ACTION_SEND);
-				// The URI is parsed from a plain path with no scheme.
-				Uri contentUri = Uri.parse(printString);
-				share.setType("Image/*");
+				// Receiving apps read the picture through the app's file provider.
+				Uri contentUri = FileProvider.getUriForFile(this,
+						getPackageName() + ".provider", new File(printString));
+				share.setType("image/*");
+				share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 				share.putExtra(Intent.EXTRA_TEXT, ShareData.appName
 						+ " Create By : " + ShareData.appStoreUrl);
 				share.putExtra(Intent.EXTRA_STREAM, contentUri);
-				Intent chooser = new Intent(share);
-				chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS,"Share Image using");
+				Intent chooser = Intent.createChooser(share, "Share Image using");
 				startActivity(chooser);
 			} else {
 				Toast.makeText(getApplicationContext(), "Select Image", 0)
@@ -339,10 +349,12 @@ public class jphoto_PictureEditActivity_fm extends Activity {
 			// Request 1 is the gallery pick started in editor().
 			if (requestCode == 1) {
 
+				InputStream inputStream = null;
+				FileOutputStream fileOutputStream = null;
 				try {
-					InputStream inputStream = getContentResolver()
+					inputStream = getContentResolver()
 							.openInputStream(data.getData());
-					FileOutputStream fileOutputStream = new FileOutputStream(
+					fileOutputStream = new FileOutputStream(
 							tempFile);
 					copyStream(inputStream, fileOutputStream);
 					fileOutputStream.close();
@@ -355,7 +367,10 @@ public class jphoto_PictureEditActivity_fm extends Activity {
 					changesLayout.addView(photoView);
 
 				} catch (Exception e) {
-
+					closeQuietly(inputStream);
+					closeQuietly(fileOutputStream);
+					Toast.makeText(getApplicationContext(), "Image Not Loaded...",
+							Toast.LENGTH_SHORT).show();
 				}
 
 			} else if (requestCode == 3) {
@@ -397,6 +412,18 @@ public class jphoto_PictureEditActivity_fm extends Activity {
 				return;
 			}
 			output.write(buffer, 0, bytesRead);
+		}
+	}
+
+	/**
+	 * Closes a stream that a failed copy or write left open; a failure to close is ignored.
+	 */
+	private static void closeQuietly(Closeable stream) {
+		try {
+			if (stream != null) {
+				stream.close();
+			}
+		} catch (IOException e) {
 		}
 	}
 

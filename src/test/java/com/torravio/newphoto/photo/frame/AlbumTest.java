@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.widget.GridView;
@@ -65,10 +64,9 @@ public class AlbumTest {
 
         jphoto_Full_Activity_fm full = Robolectric.buildActivity(jphoto_Full_Activity_fm.class, open).setup().get();
         assertSame(ShareData.sharedBitmap, ((BitmapDrawable) ((ImageView) full.findViewById(R.id.imgefull_fm)).getDrawable()).getBitmap());
+        EditorTest.forgetSharedRoots();
         full.findViewById(R.id.imgesShare1_fm).performClick();
-        Intent share = shadowOf(full).getNextStartedActivity();
-        assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals(Uri.parse(grid.imagePaths.get(1)), share.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(new File(grid.imagePaths.get(1)).length(), EditorTest.sentBytes(full, shadowOf(full).getNextStartedActivity()));
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
+import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.widget.Gallery;
 import android.widget.ImageView;
@@ -28,6 +29,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import unnamed.EditableImageView;
 import unnamed.ShareData;
@@ -113,12 +117,48 @@ public class EditorTest {
     @Test
     public void shareWritesCakeJpgAndSendsIt() throws Exception {
         jphoto_PictureEditActivity_fm editor = openWithPhoto();
+        forgetSharedRoots();
         editor.findViewById(R.id.imgesShare1_fm).performClick();
         File cake = new File(new File(Environment.getExternalStorageDirectory(), ShareData.appName), "Cake.jpg");
         assertTrue(cake.length() > 0);
-        Intent share = shadowOf(editor).getNextStartedActivity();
+        assertEquals(cake.length(), sentBytes(editor, shadowOf(editor).getNextStartedActivity()));
+    }
+
+    /** FileProvider keeps the storage root of the first test that shared; each test has its own. */
+    static void forgetSharedRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    /** Checks the chooser and reads the sent picture as a receiving app would. */
+    static int sentBytes(Activity activity, Intent chooser) throws Exception {
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals(Uri.parse(cake.getPath()), share.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals("image/*", share.getType());
+        try (InputStream in = activity.getContentResolver().openInputStream(share.getParcelableExtra(Intent.EXTRA_STREAM))) {
+            return in.readAllBytes().length;
+        }
+    }
+
+    @Test
+    public void failedWritesAndReadsAreReportedAndNothingIsSent() throws Exception {
+        jphoto_PictureEditActivity_fm editor = openWithPhoto();
+        // A file where the picture folder belongs makes every write fail.
+        assertTrue(new File(Environment.getExternalStorageDirectory(), ShareData.appName).createNewFile());
+        editor.findViewById(R.id.img_Save2_fm).performClick();
+        assertEquals("Save Failed", ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(editor.getApplication()).getBroadcastIntents().isEmpty());
+        shadowOf(editor).clearNextStartedActivities();
+        editor.findViewById(R.id.imgesShare1_fm).performClick();
+        assertEquals("Share Failed", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(editor).getNextStartedActivity());
+
+        editor.findViewById(R.id.gallary_fm).performClick();
+        Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
+        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(editor.getCacheDir(), "gone.png"))));
+        assertEquals("Image Not Loaded...", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
