@@ -32,9 +32,7 @@ public final class ActivityNativeAdListener implements NativeAdListener {
     }
 
     public final void onError(Ad ad, AdError adError) {
-        // Priority 7 is Log.ASSERT, the highest level, so the message shows even when lower levels
-        // are filtered.
-        Log.println(7, "Native Error:: ", adError.getErrorMessage() + " " + adError.getErrorCode());
+        Log.println(Log.ASSERT, "Native Error:: ", adError.getErrorMessage() + " " + adError.getErrorCode());
     }
 
     public final void onAdLoaded(Ad ad) {
@@ -65,9 +63,7 @@ public final class ActivityNativeAdListener implements NativeAdListener {
         nativeAdTitle.setText(jphoto_Activity_Categary_dm.getNativeAd(this.activity).getAdvertiserName());
         nativeAdBody.setText(jphoto_Activity_Categary_dm.getNativeAd(this.activity).getAdBodyText());
         nativeAdSocialContext.setText(jphoto_Activity_Categary_dm.getNativeAd(this.activity).getAdSocialContext());
-        // 0 is View.VISIBLE and 4 is View.INVISIBLE, so a missing call to action still keeps its
-        // space in the layout.
-        nativeAdCallToAction.setVisibility(jphoto_Activity_Categary_dm.getNativeAd(this.activity).hasCallToAction() ? 0 : 4);
+        nativeAdCallToAction.setVisibility(jphoto_Activity_Categary_dm.getNativeAd(this.activity).hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
         nativeAdCallToAction.setText(jphoto_Activity_Categary_dm.getNativeAd(this.activity).getAdCallToAction());
         sponsoredLabel.setText(jphoto_Activity_Categary_dm.getNativeAd(this.activity).getSponsoredTranslation());
 

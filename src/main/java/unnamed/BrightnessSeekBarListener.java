@@ -20,7 +20,7 @@ public final class BrightnessSeekBarListener implements SeekBar.OnSeekBarChangeL
 
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (this.activity.photoView == null) {
-            Toast.makeText(this.activity.getApplicationContext(), "Select Image", 0).show();
+            Toast.makeText(this.activity.getApplicationContext(), "Select Image", Toast.LENGTH_SHORT).show();
             return;
         }
         int middle = seekBar.getMax() / 2;

@@ -46,7 +46,7 @@ public final class ClipArtView extends RelativeLayout {
         this.startY = 0;
         this.initialWidth = 0;
         this.initialHeight = 0;
-        this.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // The layout is attached to this view, so the findViewById calls below search its
         // children.
         this.inflater.inflate(R.layout.clipp_fm, this, true);

@@ -23,13 +23,13 @@ public final class ShareClickListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.SEND");
+        intent.setAction(Intent.ACTION_SEND);
         // Receiving apps read the picture through the app's file provider.
         Uri parse = FileProvider.getUriForFile(this.activity, this.activity.getPackageName() + ".provider", new File(ShareData.imagePath));
         intent.setType("image/*");
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        intent.putExtra("android.intent.extra.TEXT", ShareData.appName + " Create By : " + ShareData.appStoreUrl);
-        intent.putExtra("android.intent.extra.STREAM", parse);
+        intent.putExtra(Intent.EXTRA_TEXT, ShareData.appName + " Create By : " + ShareData.appStoreUrl);
+        intent.putExtra(Intent.EXTRA_STREAM, parse);
         Intent intent2 = Intent.createChooser(intent, "Share Image using");
         Toast.makeText(this.activity.getApplicationContext(), "Share Image", Toast.LENGTH_SHORT).show();
         this.activity.startActivity(intent2);

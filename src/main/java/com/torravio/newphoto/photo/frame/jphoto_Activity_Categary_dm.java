@@ -1,5 +1,6 @@
 package com.torravio.newphoto.photo.frame;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.pm.PackageManager;
@@ -35,11 +36,11 @@ public class jphoto_Activity_Categary_dm extends AppCompatActivity {
 	 * to ask.
 	 */
 	public static String[] permissions = new String[]{
-			"android.permission.WRITE_EXTERNAL_STORAGE",
-			"android.permission.READ_EXTERNAL_STORAGE",
-			"android.permission.CAMERA"};
+			Manifest.permission.WRITE_EXTERNAL_STORAGE,
+			Manifest.permission.READ_EXTERNAL_STORAGE,
+			Manifest.permission.CAMERA};
 
-	private static String storagePermission = "android.permission.WRITE_EXTERNAL_STORAGE";
+	private static String storagePermission = Manifest.permission.WRITE_EXTERNAL_STORAGE;
 	public Activity activity = this;
 
 	private LinearLayout topLayout;

@@ -197,7 +197,7 @@ public class jphoto_PictureEditActivity_fm extends Activity {
 				brightnessLayout.setVisibility(View.GONE);
 				gridGallery.setVisibility(View.GONE);
 			} else {
-				Toast.makeText(getApplicationContext(), "Select Image", 0).show();
+				Toast.makeText(getApplicationContext(), "Select Image", Toast.LENGTH_SHORT).show();
 			}
 			break;
 
@@ -263,12 +263,12 @@ public class jphoto_PictureEditActivity_fm extends Activity {
 					Toast.makeText(getApplicationContext(), "Save Successfully",
 							Toast.LENGTH_LONG).show();
 				} catch (OutOfMemoryError error) {
-					Toast.makeText(getApplicationContext(), "Out Of Memory", 0)
+					Toast.makeText(getApplicationContext(), "Out Of Memory", Toast.LENGTH_SHORT)
 					.show();
 					break;
 				}
 			} else {
-				Toast.makeText(getApplicationContext(), "Select Image", 0)
+				Toast.makeText(getApplicationContext(), "Select Image", Toast.LENGTH_SHORT)
 				.show();
 			}
 			break;
@@ -316,7 +316,7 @@ public class jphoto_PictureEditActivity_fm extends Activity {
 				} catch (Exception e) {
 					e.printStackTrace();
 					closeQuietly(fout);
-					Toast.makeText(getApplicationContext(), "Share Failed", 0)
+					Toast.makeText(getApplicationContext(), "Share Failed", Toast.LENGTH_SHORT)
 					.show();
 					break;
 				}
@@ -333,7 +333,7 @@ public class jphoto_PictureEditActivity_fm extends Activity {
 				Intent chooser = Intent.createChooser(share, "Share Image using");
 				startActivity(chooser);
 			} else {
-				Toast.makeText(getApplicationContext(), "Select Image", 0)
+				Toast.makeText(getApplicationContext(), "Select Image", Toast.LENGTH_SHORT)
 				.show();
 			}
 			break;
