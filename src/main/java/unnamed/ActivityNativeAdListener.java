@@ -26,7 +26,7 @@ import java.util.List;
 public final class ActivityNativeAdListener implements NativeAdListener {
     private jphoto_Activity_Categary_dm activity;
 
-    public ActivityNativeAdListener(com.torravio.newphoto.photo.frame.jphoto_Activity_Categary_dm mainActivity) {
+    public ActivityNativeAdListener(jphoto_Activity_Categary_dm mainActivity) {
         super();
         this.activity = mainActivity;
     }

@@ -10,7 +10,7 @@ import com.torravio.newphoto.photo.frame.jphoto_Activity_Categary_dm;
 public final class DialogDismissClickListener implements DialogInterface.OnClickListener {
     private jphoto_Activity_Categary_dm activity;
 
-    public DialogDismissClickListener(com.torravio.newphoto.photo.frame.jphoto_Activity_Categary_dm mainActivity) {
+    public DialogDismissClickListener(jphoto_Activity_Categary_dm mainActivity) {
         super();
         this.activity = mainActivity;
     }

@@ -40,24 +40,23 @@ public final class FontListAdapter extends BaseAdapter {
     }
 
     public final View getView(int n, View view, ViewGroup viewGroup) {
-        View view2;
         TextViewHolder holder;
         if (view == null) {
             // Inflated with a null parent, so layout params from the row's root element are not
             // applied.
-            view2 = this.inflater.inflate(R.layout.textwrite_fm, null);
+            view = this.inflater.inflate(R.layout.textwrite_fm, null);
             holder = new TextViewHolder();
-            holder.text = (TextView) view2.findViewById(R.id.txtFont_fm);
-            view2.setTag(holder);
+            holder.text = (TextView) view.findViewById(R.id.txtFont_fm);
+            view.setTag(holder);
         } else {
             // Recycled rows reuse the TextView stored in the tag, so no view lookup is done again.
-            holder = (TextViewHolder) (view2 = view).getTag();
+            holder = (TextViewHolder) view.getTag();
         }
         // The font file is loaded from assets on every bind; an asset path that does not exist
         // makes this call throw.
         Typeface typeface = Typeface.createFromAsset(this.activity.getAssets(), this.fontNames[n]);
         holder.text.setTypeface(typeface);
         holder.text.setText("Sample");
-        return view2;
+        return view;
     }
 }

@@ -19,7 +19,7 @@ public final class GridImageAdapter extends BaseAdapter {
     public final jphoto_Grid_Activity_fm activity;
     private Context context;
 
-    public GridImageAdapter(com.torravio.newphoto.photo.frame.jphoto_Grid_Activity_fm mainActivity, Context context) {
+    public GridImageAdapter(jphoto_Grid_Activity_fm mainActivity, Context context) {
         super();
         this.activity = mainActivity;
         this.context = context;
@@ -42,7 +42,6 @@ public final class GridImageAdapter extends BaseAdapter {
     @SuppressLint("InlinedApi")
     public final View getView(int position, View convertView, ViewGroup parent) {
         ImageView imageView;
-        ImageView imageView2;
         // Recycled cells keep the layout, crop and padding they were given when first created.
         if (convertView == null) {
             imageView = new ImageView(this.context);
@@ -50,17 +49,16 @@ public final class GridImageAdapter extends BaseAdapter {
             imageView.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, 300));
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             imageView.setPadding(8, 8, 8, 8);
-            imageView2 = imageView;
         } else {
-            imageView2 = (ImageView) convertView;
+            imageView = (ImageView) convertView;
         }
         // The file is decoded in full on the UI thread for every bind; decodeFile returns null
         // when the file cannot be decoded.
         Bitmap bitmap = BitmapFactory.decodeFile(this.activity.imagePaths.get(position));
-        imageView2.setImageBitmap(bitmap);
+        imageView.setImageBitmap(bitmap);
         // A fresh listener is attached on every bind so a recycled view opens its current
         // position, not the old one.
-        imageView2.setOnClickListener(new GridItemOpenListener(this, bitmap, position));
-        return imageView2;
+        imageView.setOnClickListener(new GridItemOpenListener(this, bitmap, position));
+        return imageView;
     }
 }

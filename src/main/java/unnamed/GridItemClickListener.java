@@ -11,7 +11,7 @@ import com.torravio.newphoto.photo.frame.jphoto_Grid_Activity_fm;
 public final class GridItemClickListener implements AdapterView.OnItemClickListener {
     private jphoto_Grid_Activity_fm activity;
 
-    public GridItemClickListener(com.torravio.newphoto.photo.frame.jphoto_Grid_Activity_fm mainActivity) {
+    public GridItemClickListener(jphoto_Grid_Activity_fm mainActivity) {
         super();
         this.activity = mainActivity;
     }

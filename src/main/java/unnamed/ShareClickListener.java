@@ -16,7 +16,7 @@ import java.io.File;
 public final class ShareClickListener implements View.OnClickListener {
     private jphoto_Full_Activity_fm activity;
 
-    public ShareClickListener(com.torravio.newphoto.photo.frame.jphoto_Full_Activity_fm mainActivity) {
+    public ShareClickListener(jphoto_Full_Activity_fm mainActivity) {
         super();
         this.activity = mainActivity;
     }

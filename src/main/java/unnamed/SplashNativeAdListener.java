@@ -26,7 +26,7 @@ import java.util.List;
 public final class SplashNativeAdListener implements NativeAdListener {
     private Splash activity;
 
-    public SplashNativeAdListener(com.torravio.newphoto.photo.frame.Splash mainActivity) {
+    public SplashNativeAdListener(Splash mainActivity) {
         super();
         this.activity = mainActivity;
     }

@@ -231,18 +231,17 @@ public class jphoto_PictureEditActivity_fm extends Activity {
 					file.mkdirs();
 					// The millisecond timestamp keeps each save under a new name; the data is PNG
 					// despite the .jpg name, and PNG ignores the quality of 10.
-					File Save_Path = new File(file, "Cake "
+					File savePath = new File(file, "Cake "
 							+ System.currentTimeMillis() + ".jpg");
-					String printString = Save_Path.getPath();
-					if (Save_Path.exists()) {
-						Save_Path.delete();
+					if (savePath.exists()) {
+						savePath.delete();
 					}
 					try {
 
-						if (!Save_Path.exists()) {
-							Save_Path.createNewFile();
+						if (!savePath.exists()) {
+							savePath.createNewFile();
 						}
-						fout = new FileOutputStream(Save_Path);
+						fout = new FileOutputStream(savePath);
 						b.compress(Bitmap.CompressFormat.PNG, 10, fout);
 						fout.close();
 						saveLayout.setDrawingCacheEnabled(false);
@@ -256,8 +255,7 @@ public class jphoto_PictureEditActivity_fm extends Activity {
 					// The media scanner is told about the file so galleries list it.
 					Intent mediaScanIntent = new Intent(
 							Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-					File f = new File(printString);
-					Uri contentUri = Uri.fromFile(f);
+					Uri contentUri = Uri.fromFile(savePath);
 					mediaScanIntent.setData(contentUri);
 					sendBroadcast(mediaScanIntent);
 					Toast.makeText(getApplicationContext(), "Save Successfully",
@@ -299,17 +297,16 @@ public class jphoto_PictureEditActivity_fm extends Activity {
 				File file = new File(path + "/" + ShareData.appName);
 				file.mkdirs();
 				// Sharing reuses one fixed file, so each share overwrites the previous one.
-				File Save_Path = new File(file, "Cake.jpg");
-				String printString = Save_Path.getPath();
-				if (Save_Path.exists()) {
-					Save_Path.delete();
+				File savePath = new File(file, "Cake.jpg");
+				if (savePath.exists()) {
+					savePath.delete();
 				}
 				try {
 
-					if (!Save_Path.exists()) {
-						Save_Path.createNewFile();
+					if (!savePath.exists()) {
+						savePath.createNewFile();
 					}
-					fout = new FileOutputStream(Save_Path);
+					fout = new FileOutputStream(savePath);
 					b.compress(Bitmap.CompressFormat.PNG, 10, fout);
 					fout.close();
 					saveLayout.setDrawingCacheEnabled(false);
@@ -324,7 +321,7 @@ public class jphoto_PictureEditActivity_fm extends Activity {
 				share.setAction(Intent.ACTION_SEND);
 				// Receiving apps read the picture through the app's file provider.
 				Uri contentUri = FileProvider.getUriForFile(this,
-						getPackageName() + ".provider", new File(printString));
+						getPackageName() + ".provider", savePath);
 				share.setType("image/*");
 				share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 				share.putExtra(Intent.EXTRA_TEXT, ShareData.appName
