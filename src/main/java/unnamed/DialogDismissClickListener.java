@@ -15,6 +15,6 @@ public final class DialogDismissClickListener implements DialogInterface.OnClick
         this.activity = mainActivity;
     }
 
-    public final void onClick(DialogInterface dialogInterface, int n) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
     }
 }

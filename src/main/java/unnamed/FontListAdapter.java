@@ -20,9 +20,9 @@ public final class FontListAdapter extends BaseAdapter {
     private String[] fontNames;
     private LayoutInflater inflater;
 
-    public FontListAdapter(jphoto_PictureEditActivity_fm mainActivity, String[] textArray) {
+    public FontListAdapter(jphoto_PictureEditActivity_fm mainActivity, String[] fontNames) {
         super();
-        this.fontNames = textArray;
+        this.fontNames = fontNames;
         this.activity = mainActivity;
         this.inflater = (LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
@@ -31,15 +31,15 @@ public final class FontListAdapter extends BaseAdapter {
         return this.fontNames.length;
     }
 
-    public final Object getItem(int n) {
-        return n;
+    public final Object getItem(int position) {
+        return position;
     }
 
-    public final long getItemId(int n) {
-        return n;
+    public final long getItemId(int position) {
+        return position;
     }
 
-    public final View getView(int n, View view, ViewGroup viewGroup) {
+    public final View getView(int position, View view, ViewGroup viewGroup) {
         TextViewHolder holder;
         if (view == null) {
             // Inflated with a null parent, so layout params from the row's root element are not
@@ -54,7 +54,7 @@ public final class FontListAdapter extends BaseAdapter {
         }
         // The font file is loaded from assets on every bind; an asset path that does not exist
         // makes this call throw.
-        Typeface typeface = Typeface.createFromAsset(this.activity.getAssets(), this.fontNames[n]);
+        Typeface typeface = Typeface.createFromAsset(this.activity.getAssets(), this.fontNames[position]);
         holder.text.setTypeface(typeface);
         holder.text.setText("Sample");
         return view;

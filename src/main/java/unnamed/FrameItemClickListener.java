@@ -16,8 +16,8 @@ public final class FrameItemClickListener implements AdapterView.OnItemClickList
         this.activity = mainActivity;
     }
 
-    public final void onItemClick(AdapterView<?> adapterView, View view, int n, long n2) {
-        this.activity.backImage.setImageResource(this.activity.frameDrawables[n]);
+    public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        this.activity.backImage.setImageResource(this.activity.frameDrawables[position]);
         this.activity.frameGallery.setVisibility(View.GONE);
     }
 }

@@ -16,7 +16,7 @@ public final class GridItemClickListener implements AdapterView.OnItemClickListe
         this.activity = mainActivity;
     }
 
-    public final void onItemClick(AdapterView<?> adapterView, View view, int n, long n2) {
-        this.activity.selectedPosition = n;
+    public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        this.activity.selectedPosition = position;
     }
 }

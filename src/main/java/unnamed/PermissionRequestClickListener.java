@@ -16,7 +16,7 @@ public final class PermissionRequestClickListener implements DialogInterface.OnC
         this.activity = mainActivity;
     }
 
-    public final void onClick(DialogInterface dialogInterface, int n) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // 102 is the request code the activity must match in onRequestPermissionsResult.
         ActivityCompat.requestPermissions(this.activity.activity, jphoto_Activity_Categary_dm.permissions, 102);
     }

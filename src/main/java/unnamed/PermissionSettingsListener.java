@@ -19,7 +19,7 @@ public final class PermissionSettingsListener implements DialogInterface.OnClick
         this.activity = mainActivity;
     }
 
-    public final void onClick(DialogInterface dialogInterface, int n) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.fromParts("package", this.activity.getPackageName(), null));
         this.activity.startActivity(intent);

@@ -25,13 +25,13 @@ public final class ShareClickListener implements View.OnClickListener {
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_SEND);
         // Receiving apps read the picture through the app's file provider.
-        Uri parse = FileProvider.getUriForFile(this.activity, this.activity.getPackageName() + ".provider", new File(ShareData.imagePath));
+        Uri contentUri = FileProvider.getUriForFile(this.activity, this.activity.getPackageName() + ".provider", new File(ShareData.imagePath));
         intent.setType("image/*");
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.putExtra(Intent.EXTRA_TEXT, ShareData.appName + " Create By : " + ShareData.appStoreUrl);
-        intent.putExtra(Intent.EXTRA_STREAM, parse);
-        Intent intent2 = Intent.createChooser(intent, "Share Image using");
+        intent.putExtra(Intent.EXTRA_STREAM, contentUri);
+        Intent chooser = Intent.createChooser(intent, "Share Image using");
         Toast.makeText(this.activity.getApplicationContext(), "Share Image", Toast.LENGTH_SHORT).show();
-        this.activity.startActivity(intent2);
+        this.activity.startActivity(chooser);
     }
 }

@@ -25,8 +25,8 @@ public final class TextColorClickListener implements View.OnClickListener, Dialo
         new AlertDialog.Builder(this.activity).setTitle("Text Colour").setItems(colorNames, this).show();
     }
 
-    public final void onClick(DialogInterface dialogInterface, int n) {
-        this.activity.selectedColor = colors[n];
-        this.activity.textEdit.setTextColor(colors[n]);
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        this.activity.selectedColor = colors[which];
+        this.activity.textEdit.setTextColor(colors[which]);
     }
 }

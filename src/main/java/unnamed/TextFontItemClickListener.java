@@ -20,14 +20,14 @@ public final class TextFontItemClickListener implements AdapterView.OnItemClickL
         this.dialog = dialog;
     }
 
-    public final void onItemClick(AdapterView<?> adapterView, View view, int n, long n2) {
+    public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         String text = this.activity.textEdit.getText().toString();
         // With no text the dialog stays open so it can still be typed.
         if (text.isEmpty()) {
             Toast.makeText(this.activity.getApplicationContext(), "Enter Text", Toast.LENGTH_SHORT).show();
             return;
         }
-        jphoto_PictureEditActivity_fm.createTextSticker(this.activity, text, n);
+        jphoto_PictureEditActivity_fm.createTextSticker(this.activity, text, position);
         this.dialog.dismiss();
     }
 }

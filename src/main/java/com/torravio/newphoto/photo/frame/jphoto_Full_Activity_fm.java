@@ -18,7 +18,7 @@ import unnamed.ShareClickListener;
  */
 public class jphoto_Full_Activity_fm extends Activity {
 
-	private ImageView imagedisply, Share;
+	private ImageView imageView, shareButton;
 	private Bundle animationBundle;
 
 	@SuppressLint("NewApi")
@@ -27,20 +27,20 @@ public class jphoto_Full_Activity_fm extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.fullview_fm);
 
-		imagedisply = (ImageView) findViewById(R.id.imgefull_fm);
-		Share = (ImageView) findViewById(R.id.imgesShare1_fm);
+		imageView = (ImageView) findViewById(R.id.imgefull_fm);
+		shareButton = (ImageView) findViewById(R.id.imgesShare1_fm);
 
 		// The bitmap is shared through a static field, so it is null when this screen opens before
 		// one was set.
 		if (ShareData.sharedBitmap != null) {
-			imagedisply.setImageBitmap(ShareData.sharedBitmap);
+			imageView.setImageBitmap(ShareData.sharedBitmap);
 		} else {
 			Toast.makeText(getApplicationContext(), "Image Not Loaded...",
 					Toast.LENGTH_SHORT).show();
 		}
 
 		animationBundle = ActivityOptions.makeCustomAnimation(getApplicationContext(), R.anim.animation3, R.anim.animation4).toBundle();
-		Share.setOnClickListener(new ShareClickListener(this));
+		shareButton.setOnClickListener(new ShareClickListener(this));
 	}
 
 	@SuppressLint("NewApi")
